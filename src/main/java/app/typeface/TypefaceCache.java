@@ -31,7 +31,9 @@ public class TypefaceCache {
         // Key by the font's own name where it can be read, else by a running number
         String keyName = null;
         if (Build.VERSION.SDK_INT >= 19) {
-            keyName = FontFileParser.parse(new FileInputStream(uri)).getFontName();
+            try (FileInputStream in = new FileInputStream(uri)) {
+                keyName = FontFileParser.parse(in).getFontName();
+            }
         }
         if (keyName == null)
             keyName = String.valueOf(++nextId);

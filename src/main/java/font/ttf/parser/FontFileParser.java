@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-/** Reads a TrueType/OpenType font's full name (name ID 4). */
 public class FontFileParser {
 
     private String fontName;
