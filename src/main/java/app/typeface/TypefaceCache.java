@@ -22,8 +22,8 @@ public class TypefaceCache {
     /**
      * Takes the key returned by loadFont, not the file path.
      */
-    public static Typeface getTypeface(String uri) {
-        return typefaces.get(uri);
+    public static Typeface getTypeface(String key) {
+        return typefaces.get(key);
     }
 
     public static String loadFont(String uri) throws IOException {
